@@ -1,0 +1,143 @@
+package com.selvoRa.warofempire;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+
+import com.baidu.gamesdk.BDGameSDK;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class BaiduSdkTest extends GameTestBase {
+
+	@Before
+	public void InitBridge()
+	{
+		bridge.InitSdk("{\"recvobj\":\"SdkObj\",\"funcname\":\"OnSdk\"}");
+	}
+
+	/** The messages the engine got at SdkObj.OnSdk after Init, as JSON. */
+	private static JSONObject Last() throws Exception
+	{
+		List<String> msgs = Unity();
+		return new JSONObject(msgs.get(msgs.size() - 1).substring("SdkObj.OnSdk ".length()));
+	}
+
+	@Test
+	public void InitSdkAnswersAtReceiver()
+	{
+		assertEquals(Arrays.asList("SdkObj.OnSdk {\"api_name\":\"Init\"}"), Unity());
+	}
+
+	@Test
+	public void LoginSendsUserAndShowsFloatView() throws Exception
+	{
+		bridge.GameLogin();
+		JSONObject login = Last();
+		assertEquals("GameLogin", login.getString("api_name"));
+		assertEquals(0, login.getInt("code"));
+		assertEquals(BDGameSDK.getLoginUid(), login.getString("playerid"));
+		assertEquals(BDGameSDK.getLoginAccessToken(), login.getString("token"));
+		assertTrue(LogOf(BDGameSDK.TAG).contains("showFloatView " + GameActivity.class.getName()));
+	}
+
+	@Test
+	public void LoginCancelledOrFailedSendsNothing()
+	{
+		BDGameSDK.setLoginResult(-20);
+		bridge.GameLogin();
+		BDGameSDK.setLoginResult(-1);
+		bridge.GameLogin();
+		assertEquals(1, Unity().size());
+	}
+
+	@Test
+	public void AccountSwitchAndSessionExpirySendNewLogin() throws Exception
+	{
+		bridge.GameLogin();
+		String first = BDGameSDK.getLoginUid();
+		BDGameSDK.switchAccount();
+		assertNotEquals(first, Last().getString("playerid"));
+		assertEquals(BDGameSDK.getLoginUid(), Last().getString("playerid"));
+
+		BDGameSDK.expireSession();
+		assertEquals(4, Unity().size());
+		assertEquals(BDGameSDK.getLoginUid(), Last().getString("playerid"));
+	}
+
+	@Test
+	public void PayUnpaidToastsAndLogsCode() throws Exception
+	{
+		bridge.Pay("{\"cooperatorOrderSerial\":\"o1\",\"productName\":\"gems\",\"ratio\":10,\"totalPriceCent\":\"600\"}");
+		assertEquals("支付失败：not paid", ShadowToast.getTextOfLatestToast());
+		assertEquals("Log", Last().getString("api_name"));
+		assertEquals("支付失败：not paid,code=-31", Last().getString("msg"));
+		assertTrue(LogOf(BDGameSDK.TAG).get(LogOf(BDGameSDK.TAG).size() - 1)
+				.startsWith("pay order=o1 product=gems totalPriceCent=600 ratio=10 extInfo=baidu"));
+	}
+
+	@Test
+	public void PayBadPricePaysOneCent()
+	{
+		BDGameSDK.setPayResult(0);
+		bridge.Pay("{\"cooperatorOrderSerial\":\"o2\",\"totalPriceCent\":\"six\"}");
+		assertTrue(LogOf(BDGameSDK.TAG).get(LogOf(BDGameSDK.TAG).size() - 1).contains("totalPriceCent=1 "));
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付成功"));
+	}
+
+	@Test
+	public void ExitConfirmedFinishesActivity()
+	{
+		bridge.GameExit();
+		assertFalse(activity.isFinishing());
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void LogoutEndsLoginAndTellsUnity() throws Exception
+	{
+		bridge.GameLogin();
+		bridge.GameLogout();
+		JSONObject logout = Last();
+		assertEquals(2, logout.length());
+		assertEquals("GameLogout", logout.getString("api_name"));
+		assertEquals(0, logout.getInt("code"));
+		assertEquals(null, BDGameSDK.getLoginUid());
+	}
+
+	@Test
+	public void AnnouncementReachesSdk()
+	{
+		bridge.ShowAnnoucement();
+		assertTrue(LogOf(BDGameSDK.TAG).contains("getAnnouncementInfo " + GameActivity.class.getName()));
+	}
+
+	@Test
+	public void DialogClosesOnlyByItsButton()
+	{
+		bridge.ShowDialog("Notice", "Server down");
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Notice", shadowOf(dialog).getTitle().toString());
+		assertEquals("Server down", shadowOf(dialog).getMessage().toString());
+		assertFalse(shadowOf(dialog).isCancelable());
+		assertEquals("知道了", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(dialog.isShowing());
+	}
+}
