@@ -13,6 +13,9 @@ import com.snowfish.cn.ganga.helper.SFExpandListener;
 import com.snowfish.cn.ganga.helper.SFOnlineHelper;
 import com.unity3d.player.UnityPlayer;
 
+import adstandin.oppo.OppoAds;
+import adstandin.vivo.VivoAds;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -108,7 +111,8 @@ public class YijieSdk {
 
     public void InitOppoAdSdk()
     {
-       
+        OppoAds.init(GameActivity.sActivity, APP_ID);
+        mAdSdkInited = true;
     }
 
     /**
@@ -141,13 +145,18 @@ public class YijieSdk {
 
     public void PlayOppoRewardVideoAd()
     {
-        
+        OppoAds.playRewardVideo(GameActivity.sActivity, INTERSTITIAL_POS_ID, new OppoAds.RewardListener() {
+            @Override
+            public void onReward(String vid, String message) {
+                NotifyRewardMessage(vid, message);
+            }
+        });
     }
 
     
     public void PlayOppoInterstitialAd()
     {
-        
+        OppoAds.showInterstitial(GameActivity.sActivity, INTERSTITIAL_POS_ID);
     }
 
     public void InitVivoAd(String args)
@@ -172,7 +181,8 @@ public class YijieSdk {
 
     public void InitVivoAdSdk()
     {
-       
+        VivoAds.init(GameActivity.sActivity, APP_ID);
+        mAdSdkInited = true;
     }
 
     public void PlayVivoAd(int type)
@@ -190,7 +200,7 @@ public class YijieSdk {
 
     public void PlayVivoInterstitialAd()
     {
-
+        VivoAds.showInterstitial(GameActivity.sActivity, INTERSTITIAL_POS_ID);
     }
 
 	public void PlayAd(int type)

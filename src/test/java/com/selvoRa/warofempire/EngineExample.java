@@ -8,6 +8,8 @@ import android.widget.EditText;
 
 import java.util.List;
 
+import adstandin.oppo.OppoAds;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -38,6 +40,9 @@ public class EngineExample extends GameTestBase {
 				+ ", IsWXInstalled: " + yijie.IsWXInstalled());
 		yijie.InitAd();
 		Engine("YijieSdk InitAd: ad type " + YijieSdk.Ad_Type + ", app " + YijieSdk.APP_ID);
+		yijie.SetAdConf(2, "demo-app", "demo-reward-pos");
+		yijie.PlayAd(2);
+		Engine("YijieSdk SetAdConf(2, demo-app, demo-reward-pos), PlayAd: " + LogOf(OppoAds.TAG));
 
 		yijie.GetRuyouInput("OnInput", "InputObj");
 		AlertDialog input = ShadowAlertDialog.getLatestAlertDialog();

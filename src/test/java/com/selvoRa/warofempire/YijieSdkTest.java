@@ -18,7 +18,12 @@ import com.selvoRa.warofempire.baidu.BaiduSdk;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
+import adstandin.oppo.OppoAds;
+import adstandin.vivo.VivoAds;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -66,25 +71,37 @@ public class YijieSdkTest extends GameTestBase {
 	}
 
 	@Test
-	public void InitAdTakesChannelConfig()
+	public void HostChannelInitAdThenPlayAdShowsOppoInterstitial()
 	{
 		yijie.InitAd();
-		assertEquals(1, YijieSdk.Ad_Type);
-		assertEquals("YOUR_OPPO_APP_ID", YijieSdk.APP_ID);
-
-		SetChannel("5efcb428547e62b1");
-		yijie.InitAd();
-		assertEquals("YOUR_VIVO_INTERSTITIAL_ID", YijieSdk.INTERSTITIAL_POS_ID);
+		yijie.PlayAd(0);
+		assertEquals(Arrays.asList("interstitial posId=YOUR_OPPO_INTERSTITIAL_ID"), LogOf(OppoAds.TAG));
 	}
 
 	@Test
-	public void InitAdOnUnknownChannelSetsNothingAndDebugToasts()
+	public void SetAdConfRewardVideoReachesReceiver() throws Exception
 	{
-		SetChannel("0000000000000000");
-		YijieSdk.InDebugMode = true;
+		yijie.Init("AdObj", "OnAd");
+		yijie.SetAdConf(2, "app-7", "pos-9");
+		yijie.PlayAd(1);
+		List<String> shown = LogOf(OppoAds.TAG);
+		assertEquals("init appId=app-7", shown.get(0));
+		assertTrue(shown.get(1).startsWith("reward video posId=pos-9 vid="));
+		String msg = Unity().get(0);
+		assertTrue(msg.startsWith("AdObj.OnAd "));
+		JSONObject reward = new JSONObject(msg.substring("AdObj.OnAd ".length()));
+		assertEquals(shown.get(1).substring(shown.get(1).indexOf("vid=") + 4), reward.getString("vid"));
+		assertEquals("rewarded", reward.getString("message"));
+	}
+
+	@Test
+	public void VivoChannelInitAdInitialisesAndPlayAdShowsInterstitial()
+	{
+		SetChannel("5efcb428547e62b1");
 		yijie.InitAd();
-		assertEquals(0, YijieSdk.Ad_Type);
-		assertEquals("InitAd+0000000000000000,host=false", ShadowToast.getTextOfLatestToast());
+		yijie.PlayAd(0);
+		assertEquals(Arrays.asList("init appId=YOUR_VIVO_APP_ID", "interstitial posId=YOUR_VIVO_INTERSTITIAL_ID"),
+				LogOf(VivoAds.TAG));
 	}
 
 	@Test
