@@ -12,7 +12,6 @@ import android.os.Looper;
 import com.baidu.gamesdk.BDGameSDK;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -36,6 +35,12 @@ public class BaiduSdkTest extends GameTestBase {
 		return new JSONObject(msgs.get(msgs.size() - 1).substring("SdkObj.OnSdk ".length()));
 	}
 
+	private static String LastSdkLog()
+	{
+		List<String> logs = LogOf(BDGameSDK.TAG);
+		return logs.get(logs.size() - 1);
+	}
+
 	@Test
 	public void InitSdkAnswersAtReceiver()
 	{
@@ -52,6 +57,39 @@ public class BaiduSdkTest extends GameTestBase {
 		assertEquals(BDGameSDK.getLoginUid(), login.getString("playerid"));
 		assertEquals(BDGameSDK.getLoginAccessToken(), login.getString("token"));
 		assertTrue(LogOf(BDGameSDK.TAG).contains("showFloatView " + GameActivity.class.getName()));
+	}
+
+	@Test
+	public void SigninLogsIn() throws Exception
+	{
+		bridge.Signin();
+		assertEquals("GameLogin", Last().getString("api_name"));
+		assertEquals(BDGameSDK.getLoginUid(), Last().getString("playerid"));
+	}
+
+	@Test
+	public void PlayerInfoReachesSdkAndMissingKeyKeepsDefault()
+	{
+		bridge.SavePlayerInfo("{\"nick\":\"Ann\",\"role\":\"r1\",\"region\":\"east\",\"server\":\"s2\",\"level\":12,\"power\":3400}");
+		assertEquals("savePlayerInfo nick=Ann role=r1 region=east server=s2 level=12 power=3400", LastSdkLog());
+		bridge.SavePlayerInfo("{\"nick\":\"Bob\",\"role\":\"r2\",\"region\":\"west\",\"server\":\"s3\",\"level\":5}");
+		assertEquals("savePlayerInfo nick=Bob role=r2 region=west server=s3 level=5 power=0", LastSdkLog());
+	}
+
+	@Test
+	public void CertificationSendsStateOrFailureCode() throws Exception
+	{
+		bridge.GameCertification();
+		assertEquals("GameCertification", Last().getString("api_name"));
+		assertEquals(BDGameSDK.NOT_LOGGED_IN, Last().getInt("code"));
+		assertEquals(0, Last().getInt("isauth"));
+
+		bridge.GameLogin();
+		bridge.GameCertification();
+		assertEquals("GameCertification", Last().getString("api_name"));
+		assertEquals(0, Last().getInt("code"));
+		assertEquals(1, Last().getInt("isauth"));
+		assertEquals(BDGameSDK.getLoginUid(), Last().getString("playerid"));
 	}
 
 	@Test
@@ -85,8 +123,7 @@ public class BaiduSdkTest extends GameTestBase {
 		assertEquals("支付失败：not paid", ShadowToast.getTextOfLatestToast());
 		assertEquals("Log", Last().getString("api_name"));
 		assertEquals("支付失败：not paid,code=-31", Last().getString("msg"));
-		assertTrue(LogOf(BDGameSDK.TAG).get(LogOf(BDGameSDK.TAG).size() - 1)
-				.startsWith("pay order=o1 product=gems totalPriceCent=600 ratio=10 extInfo=baidu"));
+		assertTrue(LastSdkLog().startsWith("pay order=o1 product=gems totalPriceCent=600 ratio=10 extInfo=baidu"));
 	}
 
 	@Test
@@ -94,7 +131,7 @@ public class BaiduSdkTest extends GameTestBase {
 	{
 		BDGameSDK.setPayResult(0);
 		bridge.Pay("{\"cooperatorOrderSerial\":\"o2\",\"totalPriceCent\":\"six\"}");
-		assertTrue(LogOf(BDGameSDK.TAG).get(LogOf(BDGameSDK.TAG).size() - 1).contains("totalPriceCent=1 "));
+		assertTrue(LastSdkLog().contains("totalPriceCent=1 "));
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付成功"));
 	}
 

@@ -55,6 +55,13 @@ public class EngineExample extends GameTestBase {
 		Engine("BaiduSdk InitSdk");
 		bridge.GameLogin();
 		Engine("BaiduSdk GameLogin");
+		bridge.Signin();
+		Engine("BaiduSdk Signin");
+		bridge.SavePlayerInfo("{\"nick\":\"Hero\",\"role\":\"knight\",\"region\":\"east\",\"server\":\"s1\",\"level\":12,\"power\":3400}");
+		List<String> sdk = LogOf("BDGameSDK");
+		Engine("BaiduSdk SavePlayerInfo: the SDK got " + sdk.get(sdk.size() - 1));
+		bridge.GameCertification();
+		Engine("BaiduSdk GameCertification");
 		bridge.Pay("{\"cooperatorOrderSerial\":\"order-1\",\"productName\":\"gems\",\"ratio\":10,\"totalPriceCent\":\"600\"}");
 		Engine("BaiduSdk Pay (the stand-in answers unpaid)");
 		bridge.GameLogout();

@@ -156,7 +156,9 @@ public class BaiduSdk extends NSSdk implements OnGameExitListener{
 		});
 	}
 
-	private void BaiduSignin() {}
+	private void BaiduSignin() {
+		BaiduLogin();
+	}
 
 	/**
 	 * Unity hears of the login first. The account-switch and session listeners are registered only
@@ -185,7 +187,9 @@ public class BaiduSdk extends NSSdk implements OnGameExitListener{
 
 	private void BaiduSetPlayerInfo(final String jstr)
 	{
-
+		BaiduRoleData role = new BaiduRoleData();
+		CopyJson2Object(role, jstr);
+		BDGameSDK.savePlayerInfo(mRunAct, role.nick, role.role, role.region, role.server, role.level, role.power);
 	}
 
 	public void GameCertification()
@@ -200,7 +204,13 @@ public class BaiduSdk extends NSSdk implements OnGameExitListener{
 
 	private void BaiduCertification()
 	{
-
+		BDGameSDK.queryLoginUserAuthenticateState(mRunAct.getApplicationContext(), new IResponse<Integer>() {
+			@Override
+			public void onResponse(int resultCode, String resultDesc, Integer extraData) {
+				String json = BaiduUserData2Json("GameCertification", resultCode, BDGameSDK.getLoginUid(), extraData, BDGameSDK.getLoginAccessToken());
+				SendMessageToUnity(json);
+			}
+		});
 	}
 
 	public void Pay(final String jstr)

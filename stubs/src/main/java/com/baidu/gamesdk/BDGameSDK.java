@@ -2,7 +2,7 @@
  * Plain stand-in for the Baidu game SDK (its log-in and billing services are not rebuilt here).
  * login answers 0 with a new uid and access token, kept until logout, unless a test has set
  * another result; pay answers unpaid (-31) unless a test has set another result; gameExit asks
- * in a plain dialog. The rest writes what it was asked to the Android log, tag "BDGameSDK".
+ * in a plain dialog; savePlayerInfo only logs the role. The rest writes what it was asked to the Android log, tag "BDGameSDK".
  * switchAccount and expireSession let a test fire the two listeners.
  */
 package com.baidu.gamesdk;
@@ -80,6 +80,11 @@ public class BDGameSDK {
 
 	public static void getAnnouncementInfo(Activity activity) {
 		Log.i(TAG, "getAnnouncementInfo " + activity.getClass().getName());
+	}
+
+	public static void savePlayerInfo(Activity activity, String nick, String role, String region, String server, int level, int power) {
+		Log.i(TAG, "savePlayerInfo nick=" + nick + " role=" + role + " region=" + region + " server=" + server
+				+ " level=" + level + " power=" + power);
 	}
 
 	public static void pay(Activity activity, PayOrderInfo order, String callbackUrl, IResponse<PayOrderInfo> listener) {
