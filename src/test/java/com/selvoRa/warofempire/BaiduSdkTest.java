@@ -72,8 +72,8 @@ public class BaiduSdkTest extends GameTestBase {
 	{
 		bridge.SavePlayerInfo("{\"nick\":\"Ann\",\"role\":\"r1\",\"region\":\"east\",\"server\":\"s2\",\"level\":12,\"power\":3400}");
 		assertEquals("savePlayerInfo nick=Ann role=r1 region=east server=s2 level=12 power=3400", LastSdkLog());
-		bridge.SavePlayerInfo("{\"nick\":\"Bob\",\"role\":\"r2\",\"region\":\"west\",\"server\":\"s3\",\"level\":5}");
-		assertEquals("savePlayerInfo nick=Bob role=r2 region=west server=s3 level=5 power=0", LastSdkLog());
+		bridge.SavePlayerInfo("{\"nick\":\"Bob\",\"region\":\"west\",\"server\":\"s3\",\"level\":5,\"power\":70}");
+		assertEquals("savePlayerInfo nick=Bob role=null region=west server=s3 level=5 power=70", LastSdkLog());
 	}
 
 	@Test
