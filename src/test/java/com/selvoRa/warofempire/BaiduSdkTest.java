@@ -28,7 +28,7 @@ public class BaiduSdkTest extends GameTestBase {
 		bridge.InitSdk("{\"recvobj\":\"SdkObj\",\"funcname\":\"OnSdk\"}");
 	}
 
-	/** The messages the engine got at SdkObj.OnSdk after Init, as JSON. */
+	/** The last message the engine got at SdkObj.OnSdk, as JSON. */
 	private static JSONObject Last() throws Exception
 	{
 		List<String> msgs = Unity();
