@@ -251,13 +251,9 @@ public class YijieSdk {
 	
     public void GetRuyouInput(final String rcFuncName, final String mUnityRecvObj)
     {
-        // The parameter hides the field, and this call overwrites the object name that
-        // OnInitFinished and NotifyRewardMessage also send to.
-        this.mUnityRecvObj = mUnityRecvObj;
-
-        // The final copy pins the callback to this call's object name, even if the field changes
-        // later.
-        final String rcObjName = this.mUnityRecvObj;
+        // The parameter hides the field, so the object name that Init set for OnInitFinished and
+        // NotifyRewardMessage stays. The final copy pins the callback to this call's object name.
+        final String rcObjName = mUnityRecvObj;
 
         Map<String, SFExpandListener> listeners = new HashMap<String, SFExpandListener>();
         listeners.put("callback1", new SFExpandListener() {

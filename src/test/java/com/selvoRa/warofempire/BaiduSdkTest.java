@@ -57,6 +57,11 @@ public class BaiduSdkTest extends GameTestBase {
 		assertEquals(BDGameSDK.getLoginUid(), login.getString("playerid"));
 		assertEquals(BDGameSDK.getLoginAccessToken(), login.getString("token"));
 		assertTrue(LogOf(BDGameSDK.TAG).contains("showFloatView " + GameActivity.class.getName()));
+		assertEquals(1, login.getInt("isauth"));
+
+		BDGameSDK.setAuthState(0);
+		bridge.GameLogin();
+		assertEquals(0, Last().getInt("isauth"));
 	}
 
 	@Test
@@ -93,13 +98,15 @@ public class BaiduSdkTest extends GameTestBase {
 	}
 
 	@Test
-	public void LoginCancelledOrFailedSendsNothing()
+	public void LoginCancelSendsNothingFailureLogsCode() throws Exception
 	{
 		BDGameSDK.setLoginResult(-20);
 		bridge.GameLogin();
+		assertEquals(1, Unity().size());
 		BDGameSDK.setLoginResult(-1);
 		bridge.GameLogin();
-		assertEquals(1, Unity().size());
+		assertEquals("Log", Last().getString("api_name"));
+		assertTrue(Last().getString("msg").endsWith(",code=-1"));
 	}
 
 	@Test

@@ -43,6 +43,7 @@ public abstract class GameTestBase {
 		BDGameSDK.logout();
 		BDGameSDK.setLoginResult(0);
 		BDGameSDK.setPayResult(-31);
+		BDGameSDK.setAuthState(1);
 
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

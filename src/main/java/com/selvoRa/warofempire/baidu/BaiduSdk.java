@@ -137,18 +137,22 @@ public class BaiduSdk extends NSSdk implements OnGameExitListener{
 								String AccessToken = BDGameSDK.getLoginAccessToken();
 								String uid = BDGameSDK.getLoginUid();
 
-								OnLoginSuccess(uid, AccessToken);
+								// A failed query counts as not real-named.
+								OnLoginSuccess(uid, AccessToken, resultCode == 0 ? extraData : 0);
 							}
 
 						});
 						break;
-					// Cancel (-20) and other failures send nothing to Unity.
+					// Cancel (-20) sends nothing to Unity. Other failures show a toast and reach Unity
+					// as a log with the code.
 					case -20:
 						//登录取消
 						break;
 					default:
 						//登录失败
 						String showMsg = "登录失败:" + msg;
+						Toast.makeText(mRunAct, showMsg, Toast.LENGTH_LONG).show();
+						SendLog2Unity(showMsg+",code="+resultCode);
 						break;
 				}
 			}
@@ -164,9 +168,9 @@ public class BaiduSdk extends NSSdk implements OnGameExitListener{
 	 * Unity hears of the login first. The account-switch and session listeners are registered only
 	 * after a successful login, and again on each one.
 	 */
-	private void OnLoginSuccess(String uid, String AccessToken)
+	private void OnLoginSuccess(String uid, String AccessToken, int isauth)
 	{
-		String json = BaiduUserData2Json("GameLogin", 0, uid, 1, AccessToken);
+		String json = BaiduUserData2Json("GameLogin", 0, uid, isauth, AccessToken);
 		SendMessageToUnity(json);
 		//切换账号
 		SetSuspendWindowChangeAccountListener();

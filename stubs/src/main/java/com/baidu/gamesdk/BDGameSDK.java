@@ -1,7 +1,8 @@
 /*
  * Plain stand-in for the Baidu game SDK (its log-in and billing services are not rebuilt here).
  * login answers 0 with a new uid and access token, kept until logout, unless a test has set
- * another result; pay answers unpaid (-31) unless a test has set another result; gameExit asks
+ * another result; the real-name query answers 1 for a log-in unless a test has set another
+ * state; pay answers unpaid (-31) unless a test has set another result; gameExit asks
  * in a plain dialog; savePlayerInfo only logs the role. The rest writes what it was asked to the Android log, tag "BDGameSDK".
  * switchAccount and expireSession let a test fire the two listeners.
  */
@@ -24,6 +25,7 @@ public class BDGameSDK {
 
 	private static int sLoginResult = 0;
 	private static int sPayResult = -31;
+	private static int sAuthState = 1;
 	private static String sUid = null;
 	private static String sAccessToken = null;
 	private static IResponse<Void> sSessionInvalidListener = null;
@@ -52,12 +54,12 @@ public class BDGameSDK {
 		return sAccessToken;
 	}
 
-	/** Answers 0 and state 1 (real-named) for the current log-in, NOT_LOGGED_IN and 0 without one. */
+	/** Answers 0 and the state (1 real-named unless a test set another) for the current log-in, NOT_LOGGED_IN and 0 without one. */
 	public static void queryLoginUserAuthenticateState(Context context, IResponse<Integer> listener) {
 		if (sUid == null)
 			listener.onResponse(NOT_LOGGED_IN, "not logged in", 0);
 		else
-			listener.onResponse(0, "authenticated", 1);
+			listener.onResponse(0, "authenticated", sAuthState);
 	}
 
 	public static void logout() {
@@ -113,6 +115,11 @@ public class BDGameSDK {
 	/** For tests: the result that the next payments answer. */
 	public static void setPayResult(int resultCode) {
 		sPayResult = resultCode;
+	}
+
+	/** For tests: the real-name state that the next queries answer. */
+	public static void setAuthState(int state) {
+		sAuthState = state;
 	}
 
 	/** For tests: the player switches account in the float window. */
