@@ -207,21 +207,19 @@ public class YijieSdk {
     {
         // The type argument is not read. The ad kind always comes from Ad_Type, as last set by
         // InitOppoAd, InitVivoAd or SetAdConf.
-        int configType = Ad_Type;
-
         String chid = GetChannelId().toUpperCase();
 
         if(cHost.equals(chid))
         {
-            PlayOppoAd(configType);
+            PlayOppoAd(Ad_Type);
         }
         else if (Oppo.equals(chid)) 
         {
-            PlayOppoAd(configType);
+            PlayOppoAd(Ad_Type);
         }
         else if (Vivo.equals(chid))
         {
-            PlayVivoAd(configType);
+            PlayVivoAd(Ad_Type);
         }
 	}
 
@@ -249,12 +247,8 @@ public class YijieSdk {
 		mUnityFuncName = funcname;
 	}
 	
-    public void GetRuyouInput(final String rcFuncName, final String mUnityRecvObj)
+    public void GetRuyouInput(final String rcFuncName, final String rcObjName)
     {
-        // The parameter hides the field, so the object name that Init set for OnInitFinished and
-        // NotifyRewardMessage stays. The final copy pins the callback to this call's object name.
-        final String rcObjName = mUnityRecvObj;
-
         Map<String, SFExpandListener> listeners = new HashMap<String, SFExpandListener>();
         listeners.put("callback1", new SFExpandListener() {
             @Override
@@ -264,14 +258,14 @@ public class YijieSdk {
             }
         });
 
-        JSONObject jsonObjectX = new JSONObject();
+        JSONObject paramJson = new JSONObject();
         try {
             // Every param value is put as a string, including the numeric ones.
-            jsonObjectX.put("inputId", "R.layout.paydialog");
-            jsonObjectX.put("originalText", "输入内容");
-            jsonObjectX.put("type", "1");
-            jsonObjectX.put("maxLen", "50");
-            jsonObjectX.put("bMultiLine", "1");
+            paramJson.put("inputId", "R.layout.paydialog");
+            paramJson.put("originalText", "输入内容");
+            paramJson.put("type", "1");
+            paramJson.put("maxLen", "50");
+            paramJson.put("bMultiLine", "1");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -279,7 +273,7 @@ public class YijieSdk {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("type","shuru");
-            jsonObject.put("param",jsonObjectX);
+            jsonObject.put("param",paramJson);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -370,16 +364,12 @@ public class YijieSdk {
 
 	public String GetChannelId()
     {
-        String chId = IUtils.getChannelId(GameActivity.sActivity);
-
-		return chId;
+		return IUtils.getChannelId(GameActivity.sActivity);
 	}
 
     public String GetOtherChannelId()
     {
-        String chId = IUtils.getChannelId(GameActivity.sActivity);
-
-		return chId;
+		return IUtils.getChannelId(GameActivity.sActivity);
 	}
 
 	public String GetKeyVal(Activity activity, String key)
