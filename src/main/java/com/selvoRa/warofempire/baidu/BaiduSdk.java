@@ -38,9 +38,9 @@ public class BaiduSdk extends NSSdk implements OnGameExitListener{
 	{
 		super.InitSdk(initJson);
 		// Unity is told Init only after the base initialization has run.
-		SdkApiData tdt = new SdkApiData();
-		tdt.api_name = "Init";
-		String json = SdkCustomData2Json(tdt);
+		SdkApiData apiData = new SdkApiData();
+		apiData.api_name = "Init";
+		String json = SdkCustomData2Json(apiData);
 		SendMessageToUnity(json);
 	}
 
@@ -51,7 +51,7 @@ public class BaiduSdk extends NSSdk implements OnGameExitListener{
 		mRunAct.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				BaidShowAnnoucement();
+				BaiduShowAnnouncement();
 			}
 		});
 	}
@@ -59,7 +59,7 @@ public class BaiduSdk extends NSSdk implements OnGameExitListener{
 	private void InitBaiduSdk() {
 }
 
-	private void BaidShowAnnoucement() {
+	private void BaiduShowAnnouncement() {
 		BDGameSDK.getAnnouncementInfo(mRunAct);
 	}
 
@@ -123,14 +123,13 @@ public class BaiduSdk extends NSSdk implements OnGameExitListener{
 
 	private void BaiduLogin()
 	{
-		final BaiduSdk sdk = this;
 		BDGameSDK.login(new IResponse<Void>()  {
 			@Override
 			public void onResponse(int resultCode, String msg, Void data) {
 				switch(resultCode) {
 					case 0:
 						//登录成功
-						BDGameSDK.queryLoginUserAuthenticateState(sdk.mRunAct.getApplicationContext(), new IResponse<Integer>() {
+						BDGameSDK.queryLoginUserAuthenticateState(mRunAct.getApplicationContext(), new IResponse<Integer>() {
 
 							@Override
 							public void onResponse(int resultCode, String resultDesc, Integer extraData) {
@@ -227,10 +226,10 @@ public class BaiduSdk extends NSSdk implements OnGameExitListener{
 		});
 	}
 
-	private void BaiduPay(String jstr_box)
+	private void BaiduPay(String jstr)
 	{
 		BaiduOrderData jsonpo = new BaiduOrderData();
-		CopyJson2Object(jsonpo, jstr_box);
+		CopyJson2Object(jsonpo, jstr);
 
 		PayOrderInfo orderInfo = CreateServerOrderInfo(jsonpo);
 		// Every result code shows a toast and sends its text to Unity with the code. -32 and

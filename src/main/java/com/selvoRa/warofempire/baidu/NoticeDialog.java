@@ -6,12 +6,12 @@ import android.content.DialogInterface;
 
 public class NoticeDialog {
 
-	public static void ShowDialog(Activity ext, String title, String ctx)
+	public static void ShowDialog(Activity activity, String title, String msg)
 	{
-		AlertDialog.Builder ab = new AlertDialog.Builder(ext);
+		AlertDialog.Builder ab = new AlertDialog.Builder(activity);
 		
 		ab.setTitle(title);
-		ab.setMessage(ctx);
+		ab.setMessage(msg);
 		ab.setPositiveButton("知道了",new DialogInterface.OnClickListener(){
 
 			@Override
